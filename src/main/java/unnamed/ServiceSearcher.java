@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Vector;
+import javax.bluetooth.*;
 
 /**
  * ServiceSearcher fuehrt eine Suche von Diensten auf einem RemoteDevice durch

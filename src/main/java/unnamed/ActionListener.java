@@ -1,0 +1,5 @@
+package unnamed;
+
+interface ActionListener {
+    void commandAction(Command command, ActionItem item);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class BookmarkStore {
+    static void dispose() {}
+}

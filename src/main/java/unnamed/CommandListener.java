@@ -1,0 +1,5 @@
+package unnamed;
+
+interface CommandListener {
+    void commandAction(Command command, Displayable displayable);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class CompassSensor {
+    static void dispose() {}
+}

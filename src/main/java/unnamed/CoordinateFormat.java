@@ -1,0 +1,5 @@
+package unnamed;
+
+class CoordinateFormat {
+    static void dispose() {}
+}

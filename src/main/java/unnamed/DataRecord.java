@@ -1,0 +1,5 @@
+package unnamed;
+
+class DataRecord {
+    static void dispose() {}
+}

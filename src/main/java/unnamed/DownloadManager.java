@@ -1,0 +1,5 @@
+package unnamed;
+
+class DownloadManager {
+    static void dispose() {}
+}

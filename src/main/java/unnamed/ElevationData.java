@@ -1,0 +1,5 @@
+package unnamed;
+
+class ElevationData {
+    static void dispose() {}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FileBrowser {
+    static void dispose() {}
+}

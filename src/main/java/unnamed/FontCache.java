@@ -1,0 +1,5 @@
+package unnamed;
+
+class FontCache {
+    static void dispose() {}
+}

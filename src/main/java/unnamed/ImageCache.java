@@ -1,0 +1,5 @@
+package unnamed;
+
+class ImageCache {
+    static void dispose() {}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class MapFileIndex {
+    static void dispose() {}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class MapRenderer {
+    static void dispose() {}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class MapStore {
+    static void dispose() {}
+}

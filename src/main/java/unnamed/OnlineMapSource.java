@@ -1,0 +1,5 @@
+package unnamed;
+
+class OnlineMapSource {
+    static void dispose() {}
+}

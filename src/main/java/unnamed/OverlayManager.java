@@ -1,0 +1,5 @@
+package unnamed;
+
+class OverlayManager {
+    static void dispose() {}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class PoiStore {
+    static void dispose() {}
+}

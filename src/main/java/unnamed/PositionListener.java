@@ -1,0 +1,5 @@
+package unnamed;
+
+interface PositionListener {
+    void positionChanged(Position position);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import java.util.Hashtable;
+
+class PropertyTable extends Hashtable<Object, Object> {
+}

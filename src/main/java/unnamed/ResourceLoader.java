@@ -1,0 +1,5 @@
+package unnamed;
+
+class ResourceLoader {
+    static void dispose() {}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class RouteEngine {
+    static void dispose() {}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class ScaleBar {
+    static void dispose() {}
+}

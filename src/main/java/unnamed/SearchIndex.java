@@ -1,0 +1,5 @@
+package unnamed;
+
+class SearchIndex {
+    static void dispose() {}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class StatisticsCollector {
+    static void dispose() {}
+}

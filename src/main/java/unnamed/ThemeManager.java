@@ -1,0 +1,5 @@
+package unnamed;
+
+class ThemeManager {
+    static void dispose() {}
+}

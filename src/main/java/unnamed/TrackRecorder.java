@@ -1,0 +1,5 @@
+package unnamed;
+
+class TrackRecorder {
+    static void dispose() {}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class UnitSettings {
+    static void dispose() {}
+}

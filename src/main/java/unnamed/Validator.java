@@ -1,0 +1,5 @@
+package unnamed;
+
+interface Validator {
+    boolean accepts(String value);
+}
