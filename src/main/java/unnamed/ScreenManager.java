@@ -31,8 +31,10 @@ public class ScreenManager {
             stack.remove(stack.size() - 1);
     }
 
-    static void showWaitScreen(boolean show, String text) {
-        getInstance().waitText = show ? text : null;
+    static synchronized void showWaitScreen(boolean show, String text) {
+        // A task finishing after the teardown must not bring the display back.
+        if (instance != null)
+            instance.waitText = show ? text : null;
     }
 
     static Displayable current() {
