@@ -96,6 +96,7 @@ public class AboutScreen extends TextScreen implements CommandListener {
         }
         else
             if (command == CMD_RATE) {
+                SystemUi.openUrl("market://details?id=wmdev.apps.navBrowser");
                 resetVoting(true);
             }
     }

@@ -66,7 +66,7 @@ public class ServiceSearcher extends Vector implements DiscoveryListener {
         agent = LocalDevice.getLocalDevice().getDiscoveryAgent();
         // Results arrive through this listener's callbacks, possibly before the synchronized block
         // below is entered.
-        agent.searchServices(null, uuids, device, this);
+        int transID = agent.searchServices(null, uuids, device, this);
 
         synchronized (this) { // warte auf Ende
             // Skips waiting if completion was already signalled, so an early callback cannot leave
@@ -78,6 +78,7 @@ public class ServiceSearcher extends Vector implements DiscoveryListener {
             // A second check separates a real completion from a timeout or a wakeup without
             // notify.
             if (!finished) {
+                agent.cancelServiceSearch(transID);
                 throw new AppException(Texts.searchTimeout, "" + timeout);
             }
         }

@@ -62,6 +62,8 @@ public class NavBrowserTest {
         assertTrue(out.contains(Texts.ratingPrompt + "\n1. Version"));
         assertTrue(out.contains("Öffne market://details?id=wmdev.apps.navBrowser"));
         assertEquals("-1", setting("VOTING"));
+        set("VOTING", "0");
+        assertTrue(run("Bewerten").contains("Öffne market"));
     }
 
     @Test
