@@ -60,19 +60,19 @@ public final class CleanupTask implements Runnable
             HelpSystem.dispose();
             // Static view and request references are cleared so the disposed objects are no longer
             // reachable.
-            NavBrowser.setMapView((AppView)null);
-            NavBrowser.setMenuView((AppView)null);
-            NavBrowser.setSettingsView((AppView)null);
+            NavBrowser.setMapView(null);
+            NavBrowser.setMenuView(null);
+            NavBrowser.setSettingsView(null);
             NavBrowser.currentRequest = null;
-            NavBrowser.setTrackView((AppView)null);
-            NavBrowser.setPoiView((AppView)null);
-            NavBrowser.setRouteView((AppView)null);
-            NavBrowser.setSearchView((AppView)null);
+            NavBrowser.setTrackView(null);
+            NavBrowser.setPoiView(null);
+            NavBrowser.setRouteView(null);
+            NavBrowser.setSearchView(null);
             NavBrowser.currentResult = null;
-            NavBrowser.setDownloadView((AppView)null);
-            NavBrowser.setRecordingView((AppView)null);
-            NavBrowser.setStatisticsView((AppView)null);
-            NavBrowser.setInfoView((AppView)null);
+            NavBrowser.setDownloadView(null);
+            NavBrowser.setRecordingView(null);
+            NavBrowser.setStatisticsView(null);
+            NavBrowser.setInfoView(null);
             NavBrowser.setBackgroundTask(null);
             NavBrowser.activeDialog = null;
             // ResourceLoader is disposed last.
