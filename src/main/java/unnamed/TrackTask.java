@@ -11,7 +11,6 @@ class TrackTask extends BackgroundTask {
 
     @Override
     public void run() {
-        int index = this.index;
         // The track is looked up at run time, so index must still be valid for owner.tracks then.
         callback.export(owner.tracks[index].getPath(),
                 owner.getFormat());
