@@ -85,13 +85,12 @@ class SettingsBridge extends MapSettings {
     @Override
     protected void showCurrentPosition()
     {
-        String h = Texts.currentPosition;
-        Position mp = GpsManager.getInstance().getReceiver().getLastPosition();
+        Position position = GpsManager.getInstance().getReceiver().getLastPosition();
         // Without a last position nothing is shown and no message appears.
-        if (mp != null)
+        if (position != null)
         {
             ScreenStack.INSTANCE.push(new PositionScreen(
-                    h, mp));
+                    Texts.currentPosition, position));
         }
     }
 }
