@@ -9,7 +9,7 @@ class LocationCommandListener implements
     }
 
     @Override
-    public void commandAction(Command ans, ActionItem item) {
+    public void commandAction(Command command, ActionItem item) {
         // With GPS off the user is alerted and no stored position is used.
         if (!GpsManager.isGpsActive()) {
             AppLog.alert(Texts.gpsOff);

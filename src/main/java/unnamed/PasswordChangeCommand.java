@@ -7,13 +7,13 @@ class PasswordChangeCommand extends InputDialog {
 		this.outer = outer;
 	}
 	@Override
-	public void commandAction(Command ans, Displayable form) {
+	public void commandAction(Command command, Displayable form) {
 		// The text is read before close().
 		String neu = ((InputDialog) form).getText();
 		close();
 		// On cancel or without a validator the setting stays unchanged. Rejected input is dropped
 		// without a message.
-		if (ans != ScreenManager.CMD_CANCEL && outer.entry.validator != null) {
+		if (command != ScreenManager.CMD_CANCEL && outer.entry.validator != null) {
 			try {
 				if (outer.entry.validator.accepts(neu)) {
 					outer.entry.setValue(neu);
