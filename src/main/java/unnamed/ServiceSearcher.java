@@ -92,8 +92,8 @@ public class ServiceSearcher extends Vector implements DiscoveryListener {
             return;
         }
 
-        for (int i1 = 0; i1 < serviceRec.length; i1++) {
-            addElement(serviceRec[i1]);
+        for (int i = 0; i < serviceRec.length; i++) {
+            addElement(serviceRec[i]);
         }
     }
 
