@@ -88,16 +88,11 @@ public class AboutScreen extends TextScreen implements CommandListener {
         close();
         ScreenManager.back();
 
-        if (command == CMD_DOWNLOAD)
+        if (command == CMD_DOWNLOAD || command == CMD_RATE)
         {
             SystemUi.openUrl("market://details?id=wmdev.apps.navBrowser");
             // Downloading or rating turns off further rating prompts.
             resetVoting(true);
         }
-        else
-            if (command == CMD_RATE) {
-                SystemUi.openUrl("market://details?id=wmdev.apps.navBrowser");
-                resetVoting(true);
-            }
     }
 }
